@@ -1,0 +1,8 @@
+// Stand-in for an entity in the world (the player, a mob), known by its name.
+package net.minecraft.world.entity;
+
+public record Entity(String name) {
+    public String toString() {
+        return name;
+    }
+}

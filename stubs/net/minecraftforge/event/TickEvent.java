@@ -1,0 +1,16 @@
+// Stand-in for Forge's tick events: the client's, at the start and the end of each tick.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class TickEvent {
+    public enum Phase { START, END }
+
+    public static class ClientTickEvent extends Event {
+        public final Phase phase;
+
+        public ClientTickEvent(Phase phase) {
+            this.phase = phase;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Forge's event bus: a Class registers its static @SubscribeEvent methods, an object its instance ones;
+// post calls each listener whose parameter takes the event and tells whether it was cancelled.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.*;
+import java.util.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class EventBus {
+    private record Listener(Method method, Object target) {}
+
+    private final List<Listener> listeners = new ArrayList<>();
+
+    public void register(Object target) {
+        boolean isClass = target instanceof Class;
+        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+                listeners.add(new Listener(method, target));
+            }
+        }
+    }
+
+    public boolean post(Event event) {
+        for (Listener listener : listeners) {
+            if (listener.method.getParameterTypes()[0].isInstance(event)) {
+                try {
+                    listener.method.invoke(listener.target, event);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+        return event.isCanceled();
+    }
+}
