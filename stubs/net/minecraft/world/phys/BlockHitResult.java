@@ -8,8 +8,4 @@ public record BlockHitResult(BlockPos m_82425_, Direction m_82434_) implements H
     public Type m_6662_() {
         return Type.BLOCK;
     }
-
-    public String toString() {
-        return m_82425_ + " " + m_82434_;
-    }
 }
