@@ -1,4 +1,4 @@
-// Stand-in for brigadier's command: what a node of the tree runs.
+// Stand-in for brigadier's command.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

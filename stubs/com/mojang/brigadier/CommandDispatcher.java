@@ -1,4 +1,4 @@
-// Stand-in for brigadier's dispatcher: parses a typed line word by word through the tree, literals before arguments.
+// Stand-in for brigadier's dispatcher: parses a typed line through the command tree.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;

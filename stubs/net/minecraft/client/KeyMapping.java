@@ -1,4 +1,4 @@
-// Stand-in for a key binding: whether it is down; each change prints one line.
+// Stand-in for a key binding: each change prints one line.
 package net.minecraft.client;
 
 public class KeyMapping {

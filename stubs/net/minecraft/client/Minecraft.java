@@ -1,4 +1,4 @@
-// Stand-in for the game client: the one instance, and the parts of it that the mod reads.
+// Stand-in for the game client: the parts the mod reads.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;

@@ -1,4 +1,4 @@
-// Stand-in for the game's options: the attack and use keys.
+// Stand-in for the options: the attack and use keys.
 package net.minecraft.client;
 
 public class Options {

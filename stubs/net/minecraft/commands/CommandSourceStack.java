@@ -1,4 +1,4 @@
-// Stand-in for who runs a command: its replies are printed as chat lines.
+// Stand-in for a command's source: replies print as chat lines.
 package net.minecraft.commands;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for the game's command helpers: a literal word and a named argument.
+// Stand-in for the game's command builders.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.arguments.IntegerArgumentType;

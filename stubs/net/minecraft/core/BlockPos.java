@@ -1,4 +1,4 @@
-// Stand-in for a block's position in the world.
+// Stand-in for a block's position.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event that hands mods the command dispatcher.
+// Stand-in for Forge's event handing out the command dispatcher.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's tick events: the client's, at the start and the end of each tick.
+// Stand-in for Forge's client tick events.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;

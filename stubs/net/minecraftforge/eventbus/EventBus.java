@@ -1,5 +1,4 @@
-// Stand-in for Forge's event bus: a Class registers its static @SubscribeEvent methods, an object its instance ones;
-// post calls each listener whose parameter takes the event and tells whether it was cancelled.
+// Stand-in for Forge's event bus: @SubscribeEvent listeners, called by the event's type.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's integer argument: a whole number no lower than its minimum.
+// Stand-in for brigadier's integer argument with a minimum.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
@@ -20,12 +20,8 @@ public class IntegerArgumentType {
     }
 
     public int parse(String word) throws CommandSyntaxException {
-        try {
-            int value = Integer.parseInt(word);
-            if (value >= minimum) return value;
-        } catch (NumberFormatException e) {
-            throw new CommandSyntaxException("Expected a whole number, got " + word);
-        }
-        throw new CommandSyntaxException("The number must be " + minimum + " or more, got " + word);
+        if (!word.matches("-?\\d{1,9}")) throw new CommandSyntaxException("Expected a whole number, got " + word);
+        if (Integer.parseInt(word) < minimum) throw new CommandSyntaxException("The number must be " + minimum + " or more, got " + word);
+        return Integer.parseInt(word);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for brigadier's builders: a literal word or an integer argument, and also the node of the command tree.
+// Stand-in for brigadier's builders: one class, also the command tree's node.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

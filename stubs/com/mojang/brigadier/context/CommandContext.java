@@ -1,4 +1,4 @@
-// Stand-in for brigadier's context: who runs the command and the arguments parsed.
+// Stand-in for brigadier's context: the source and parsed arguments.
 package com.mojang.brigadier.context;
 
 import java.util.HashMap;

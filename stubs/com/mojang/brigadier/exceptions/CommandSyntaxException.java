@@ -1,4 +1,4 @@
-// Stand-in for brigadier's error: a typed command that is refused, with a message for the player.
+// Stand-in for brigadier's error: a refused command.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

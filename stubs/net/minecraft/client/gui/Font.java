@@ -1,4 +1,4 @@
-// Stand-in for the game's font: 6 pixels a character, 9 a line.
+// Stand-in for the font: 6 pixels a character, 9 a line.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,4 +1,4 @@
-// Stand-in for the renderer's drawing calls: each prints what it would draw.
+// Stand-in for the drawing calls: each prints what it draws.
 package net.minecraft.client.gui;
 
 public class GuiGraphics {

@@ -1,12 +1,13 @@
-// Stand-in client, the host's part: loads the mod as Forge does, then lets a person drive it from typed lines.
+// Stand-in client: loads the mod as Forge does, then runs typed lines.
 package net.minecraft.client.main;
 
-import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.*;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.io.*;
+import java.io.File;
 import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
+import java.util.concurrent.locks.LockSupport;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
@@ -17,10 +18,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.*;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.common.MinecraftForge;
 
 public class Main {
     private static final Minecraft mc = Minecraft.m_91087_();
@@ -30,8 +31,8 @@ public class Main {
 
     public static void main(String[] args) throws Exception {
         boot();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) exec(line);
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) exec(in.nextLine());
     }
 
     public static void boot() throws Exception {
@@ -55,7 +56,7 @@ public class Main {
         mc.f_91077_ = MISS;
     }
 
-    public static void exec(String line) throws Exception {
+    public static void exec(String line) {
         System.out.println("> " + line);
         String[] word = line.split(" ");
         try {
@@ -69,7 +70,7 @@ public class Main {
                 };
                 case "tick" -> {
                     for (int i = Integer.parseInt(word[1]); i > 0; i--) {
-                        Thread.sleep(50);
+                        LockSupport.parkNanos(50_000_000);
                         bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
                         bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
                     }

@@ -1,4 +1,4 @@
-// Stand-in for the client's game mode: each call prints one line naming it and its arguments.
+// Stand-in for the game mode: each call prints one line.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.core.*;

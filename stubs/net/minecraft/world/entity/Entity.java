@@ -1,4 +1,4 @@
-// Stand-in for an entity in the world (the player, a mob), known by its name.
+// Stand-in for an entity, known by its name.
 package net.minecraft.world.entity;
 
 public record Entity(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for the crosshair on a block: its position and the face hit.
+// Stand-in for the crosshair on a block.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

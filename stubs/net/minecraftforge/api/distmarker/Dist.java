@@ -1,4 +1,4 @@
-// Stand-in for Forge's sides: the game client and the dedicated server.
+// Stand-in for Forge's sides.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's input events: a mouse button pressed, before the game acts on it.
+// Stand-in for Forge's mouse button event.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

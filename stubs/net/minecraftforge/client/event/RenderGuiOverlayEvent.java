@@ -1,4 +1,4 @@
-// Stand-in for Forge's overlay render event: posted after each part of the HUD is drawn.
+// Stand-in for Forge's HUD overlay render event.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's screen events: a screen about to open.
+// Stand-in for Forge's screen opening event.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event base: an event that a listener may cancel.
+// Stand-in for Forge's event base, cancellable.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

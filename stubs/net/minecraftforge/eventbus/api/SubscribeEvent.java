@@ -1,4 +1,4 @@
-// Stand-in for Forge's mark on an event listener method.
+// Stand-in for Forge's listener mark.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's marks: a mod's main class by its id, and a class whose static listeners Forge registers.
+// Stand-in for Forge's @Mod and @Mod.EventBusSubscriber marks.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

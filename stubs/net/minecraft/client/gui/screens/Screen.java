@@ -1,4 +1,4 @@
-// Stand-in for an open game screen (inventory, menu).
+// Stand-in for an open screen.
 package net.minecraft.client.gui.screens;
 
 public class Screen {

@@ -1,4 +1,4 @@
-// Stand-in for the game's HUD parts, each its own overlay id.
+// Stand-in for the HUD parts, each its own overlay id.
 package net.minecraftforge.client.gui.overlay;
 
 public enum VanillaGuiOverlay {
