@@ -27,12 +27,14 @@ public class ClickHandler {
     public static void setLeftClick(int delay) {
         leftClickDelay = Math.max(1, delay);
         leftClickCounter = 0;
+        if (leftClickHold) releaseLeftClick();
         leftClickHold = false;
     }
 
     public static void setRightClick(int delay) {
         rightClickDelay = Math.max(1, delay);
         rightClickCounter = 0;
+        if (rightClickHold) releaseRightClick();
         rightClickHold = false;
     }
 

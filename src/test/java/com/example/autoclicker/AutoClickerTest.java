@@ -60,6 +60,11 @@ class AutoClickerTest {
     }
 
     @Test
+    void intervalAfterHoldReleasesTheKey() {
+        assertTrue(run("/click attack hold", "tick 1", "/click attack 5").endsWith("key attack up\n[chat] Attacking every 5 ticks\n"));
+    }
+
+    @Test
     void useUsesTheItemInTheAirOrOnTheBlock() {
         String out = run("/click use", "tick 1", "look block 1 2 3 up", "/click use 2", "tick 2");
         assertTrue(out.contains("[chat] Started continuous using") && out.contains("[chat] Using every 2 ticks"));
