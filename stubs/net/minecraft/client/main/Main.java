@@ -85,12 +85,12 @@ public class Main {
                     GuiGraphics graphics = new GuiGraphics();
                     for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values()) bus.post(new RenderGuiOverlayEvent.Post(overlay.type(), graphics));
                 }
-                default -> throw new IllegalArgumentException();
+                default -> throw new IllegalArgumentException("unknown line");
             }
         } catch (CommandSyntaxException e) {
             System.out.println("[error] " + e.getMessage());
         } catch (RuntimeException e) {
-            System.out.println("? unknown line");
+            System.out.println("? " + e);
         }
     }
 }
