@@ -21,7 +21,8 @@ public class IntegerArgumentType {
 
     public int parse(String word) throws CommandSyntaxException {
         if (!word.matches("-?\\d{1,9}")) throw new CommandSyntaxException("Expected a whole number, got " + word);
-        if (Integer.parseInt(word) < minimum) throw new CommandSyntaxException("The number must be " + minimum + " or more, got " + word);
-        return Integer.parseInt(word);
+        int value = Integer.parseInt(word);
+        if (value < minimum) throw new CommandSyntaxException("The number must be " + minimum + " or more, got " + word);
+        return value;
     }
 }
