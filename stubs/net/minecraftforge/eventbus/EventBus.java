@@ -9,11 +9,14 @@ public class EventBus {
     private record Listener(Method method, Object target) {}
 
     private final List<Listener> listeners = new ArrayList<>();
+    private final Set<Object> targets = new HashSet<>();
 
     public void register(Object target) {
         boolean isClass = target instanceof Class;
+        if (!targets.add(target)) return;
         for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
+                if (Modifier.isStatic(method.getModifiers()) != isClass) throw new IllegalArgumentException(method + ": static only when a class is registered");
                 listeners.add(new Listener(method, target));
             }
         }

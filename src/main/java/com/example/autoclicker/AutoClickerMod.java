@@ -10,7 +10,7 @@ public class AutoClickerMod {
     
     public AutoClickerMod() {
         MinecraftForge.EVENT_BUS.register(this);
-        MinecraftForge.EVENT_BUS.register(new ClientEventHandler());
+        MinecraftForge.EVENT_BUS.register(ClientEventHandler.class);
         MinecraftForge.EVENT_BUS.register(new OverlayRenderer());
     }
 }
