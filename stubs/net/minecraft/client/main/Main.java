@@ -50,7 +50,7 @@ public class Main {
                 if (type.isAnnotationPresent(Mod.EventBusSubscriber.class)) bus.register(type);
             }
         }
-        bus.post(new RegisterCommandsEvent(dispatcher));
+        bus.post(new RegisterClientCommandsEvent(dispatcher));
         mc.f_91074_ = new Entity("player");
         mc.f_91072_ = new MultiPlayerGameMode();
         mc.f_91077_ = MISS;
