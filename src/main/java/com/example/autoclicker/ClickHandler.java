@@ -147,7 +147,7 @@ public class ClickHandler {
             if (!pos.equals(currentBreakingPos)) {
                 startBreakingBlock(pos, direction);
             } else {
-                continueBreakingBlock();
+                breakingTime = 0;
             }
         }
     }

@@ -45,10 +45,13 @@ class AutoClickerTest {
     }
 
     @Test
-    void blockBreakStopsAfterFiveTicksAndStartsAgain() {
+    void blockBreakGoesOnWhileClickingAndStopsFiveTicksAfter() {
         String out = run("look block 1 2 3 up", "/click attack 5", "tick 10");
         List<String> calls = out.lines().filter(l -> l.contains("DestroyBlock")).map(l -> l.split("D")[0]).toList();
         assertEquals(List.of("start", "continue", "continue", "continue", "continue", "stop", "start"), calls);
+        out = run("/click attack", "tick 8");
+        assertEquals(8, count(out, "continueDestroyBlock"));
+        assertFalse(out.contains("stop"));
     }
 
     @Test
